@@ -28,8 +28,8 @@ public class GlobalUtilsTest {
 
     @Test
     public void startActivityWithClearTopOnly() {
-        GlobalUtils.startActivity(activity, Activity.class);
         GlobalUtils.startActivity(activity, Activity.class, new Intent().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("n", 2));
+        GlobalUtils.startActivity(activity, Activity.class);
         for (int n = 0; n <= 2; n += 2) {
             Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
             assertEquals(Activity.class.getName(), started.getComponent().getClassName());
